@@ -1,0 +1,281 @@
+package net.mcreator.guntd.item;
+
+import java.util.List;
+import java.util.Random;
+
+import net.mcreator.guntd.GuntdModElements;
+import net.mcreator.guntd.itemgroup.Gun3DItemGroup;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.enchantment.EnchantmentHelper;
+import net.minecraft.enchantment.Enchantments;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.IRendersAsItem;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.UseAction;
+import net.minecraft.network.IPacket;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Hand;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.util.text.ITextComponent;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.network.FMLPlayMessages;
+import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the gun item "gun_0_1" and its projectile entity "entitybulletgun_0_1"; the only ammo
+ * it checks for is GunbulletItem.
+ */
+@GuntdModElements.ModElement.Tag
+public class Gun01Item extends GuntdModElements.ModElement {
+
+	/**
+	 * Forge fills this holder after registry, so it stays null until the item is registered and
+	 * must not be read earlier.
+	 */
+	@ObjectHolder("guntd:gun_0_1")
+	public static final Item block = null;
+
+	@ObjectHolder("guntd:entitybulletgun_0_1")
+	public static final EntityType arrow = null;
+
+	public Gun01Item(GuntdModElements instance) {
+		// The second argument is the element's sort order within GuntdModElements; Gun02Item
+		// passes 5.
+		super(instance, 4);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new ItemRanged());
+		// Tracking range 64 and an update interval of 1 send position every tick so fast bullets
+		// stay in sync on clients; the custom client factory builds the entity from the spawn
+		// packet.
+		elements.entities.add(() -> (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+				.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletgun_0_1")
+				.setRegistryName("entitybulletgun_0_1"));
+	}
+
+	@OnlyIn(Dist.CLIENT)
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Renders the bullet as a flat sprite of the item returned by func_184543_l, so that
+		// method decides how the projectile looks.
+		RenderingRegistry.registerEntityRenderingHandler(arrow, renderManager -> {
+			return new SpriteRenderer(renderManager, Minecraft.func_71410_x().func_175599_af());
+		});
+	}
+	public static class ItemRanged extends Item {
+		public ItemRanged() {
+			super(new Item.Properties().func_200916_a(Gun3DItemGroup.tab).func_200918_c(500));
+			setRegistryName("gun_0_1");
+		}
+
+		@Override
+		public UseAction func_77661_b(ItemStack par1ItemStack) {
+			return UseAction.BOW;
+		}
+
+		/**
+		 * Only starts using the item; the shot fires on release, in func_77615_a.
+		 */
+		@Override
+		public ActionResult<ItemStack> func_77659_a(World world, PlayerEntity entity, Hand hand) {
+			entity.func_184598_c(hand);
+			return new ActionResult<ItemStack>(ActionResultType.SUCCESS, entity.func_184586_b(hand));
+		}
+
+		@Override
+		public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
+			super.func_77624_a(itemstack, world, list, flag);
+			// This text is fixed; it is not computed from the power and damage passed to shoot
+			// below.
+			list.add(new StringTextComponent("scope 1.5 damage 15"));
+		}
+
+		@Override
+		public int func_77626_a(ItemStack itemstack) {
+			// 72000 ticks is the bow-style maximum hold time, so the gun never stops being used on
+			// its own.
+			return 72000;
+		}
+
+		@Override
+		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entityLiving, int timeLeft) {
+			// Firing and ammo use happen on the server only, so the client does not spawn a second
+			// projectile.
+			if (world.field_72995_K)
+				return;
+			if (entityLiving instanceof ServerPlayerEntity) {
+				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
+				int slotID = -1;
+				// Finds the first main-inventory slot with the bullet item; slotID stays -1 when
+				// there is none.
+				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
+					if (stack != null && stack.func_77973_b() == new ItemStack(GunbulletItem.block, (int) (1)).func_77973_b()) {
+						slotID = i;
+						break;
+					}
+				}
+				// Creative mode, an Infinity-type enchantment on the gun, or a found bullet each
+				// allow a shot. With creative or the enchantment and no bullet, slotID is -1 but
+				// the creative branch skips the slot lookup.
+				if (entity.field_71075_bZ.field_75098_d || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
+						|| slotID != -1) {
+					// Power 1.5 becomes velocity 3.0 inside shoot, with damage 5 and no knockback.
+					ArrowCustomEntity entityarrow = Gun01Item.shoot(world, entity, field_77697_d, 1.5f, 5, 0);
+					// Costs one point of durability per shot, and the held item breaks when it
+					// runs out.
+					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
+					if (entity.field_71075_bZ.field_75098_d)
+						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
+					else {
+						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
+						// If the ammo item can take damage, a shot wears it down and takes one
+						// only when it breaks; otherwise one bullet is used up per shot.
+						if (new ItemStack(GunbulletItem.block, (int) (1)).func_77984_f()) {
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
+								stack.func_190918_g(1);
+								// Resets damage on the next item in the stack after the broken one
+								// is removed.
+								stack.func_196085_b(0);
+								if (stack.func_190926_b())
+									entity.field_71071_by.func_184437_d(stack);
+							}
+						} else {
+							stack.func_190918_g(1);
+							if (stack.func_190926_b())
+								entity.field_71071_by.func_184437_d(stack);
+						}
+					}
+				}
+			}
+		}
+	}
+
+	@OnlyIn(value = Dist.CLIENT, _interface = IRendersAsItem.class)
+	public static class ArrowCustomEntity extends AbstractArrowEntity implements IRendersAsItem {
+		/**
+		 * Client-side constructor called from the spawn packet through setCustomClientFactory.
+		 */
+		public ArrowCustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
+			super(arrow, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
+			super(type, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
+			super(type, x, y, z, world);
+		}
+
+		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
+			super(type, entity, world);
+		}
+
+		@Override
+		public IPacket<?> func_213297_N() {
+			// Forge's spawning packet is needed for modded entities to appear on clients.
+			return NetworkHooks.getEntitySpawningPacket(this);
+		}
+
+		@OnlyIn(Dist.CLIENT)
+		@Override
+		public ItemStack func_184543_l() {
+			return new ItemStack(GunbulletItem.block, (int) (1));
+		}
+
+		@Override
+		protected ItemStack func_184550_j() {
+			return new ItemStack(GunbulletItem.block, (int) (1));
+		}
+
+		@Override
+		protected void func_184548_a(LivingEntity entity) {
+			super.func_184548_a(entity);
+			// Takes back the arrow that the superclass adds to the entity's stuck-arrow count, so
+			// hits leave no arrows stuck in the body.
+			entity.func_85034_r(entity.func_85035_bI() - 1);
+		}
+
+		@Override
+		public void func_70071_h_() {
+			super.func_70071_h_();
+			double x = func_226277_ct_();
+			double y = func_226278_cu_();
+			double z = func_226281_cx_();
+			World world = this.field_70170_p;
+
+			func_212360_k();
+			// Removes the bullet as soon as it lands in a block, so it is never left lying around
+			// to pick up.
+			if (this.field_70254_i)
+				func_70106_y();
+		}
+	}
+
+	/**
+	 * Fires along the shooter's look vector with no spread. Sound pitch rises with power: at power
+	 * 1.5 it is between about 1.42 and 1.75.
+	 */
+	public static ArrowCustomEntity shoot(World world, LivingEntity entity, Random random, float power, double damage, int knockback) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
+		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, power * 2, 0);
+		// The bullet is silent, flies without gravity being turned off, and cannot be a critical
+		// hit.
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70243_d(false);
+		entityarrow.func_70239_b(damage);
+		entityarrow.func_70240_a(knockback);
+		world.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		world.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("guntd:gun")), SoundCategory.PLAYERS, 1,
+				1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
+		return entityarrow;
+	}
+	/**
+	 * Aims at a target for non-player shooters: it aims 1.1 below the target's eye height and adds
+	 * 0.2 per block of horizontal distance to make up for the drop, with velocity 1.6 and spread
+	 * 12.
+	 */
+	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
+		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
+		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - (double) 1.1;
+		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
+		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * (double) 0.2F, d3, 1.6F, 12.0F);
+		entityarrow.func_174810_b(true);
+		entityarrow.func_70243_d(false);
+		entity.field_70170_p.func_217376_c(entityarrow);
+		double x = entity.func_226277_ct_();
+		double y = entity.func_226278_cu_();
+		double z = entity.func_226281_cx_();
+		entity.field_70170_p.func_184148_a((PlayerEntity) null, (int) x, (int) y, (int) z,
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("guntd:gun")), SoundCategory.PLAYERS, 1,
+				1 / (new Random().nextFloat() * 0.5f + 1));
+		return entityarrow;
+	}
+}
