@@ -137,8 +137,8 @@ public class Gun01Item extends GuntdModElements.ModElement {
 					}
 				}
 				// Creative mode, an Infinity-type enchantment on the gun, or a found bullet each
-				// allow a shot. With creative or the enchantment and no bullet, slotID is -1 but
-				// the creative branch skips the slot lookup.
+				// allow a shot. With creative or the enchantment and no bullet, slotID is -1 and
+				// no slot is read.
 				if (entity.field_71075_bZ.field_75098_d || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
 						|| slotID != -1) {
 					// Power 1.5 becomes velocity 3.0 inside shoot, with damage 5 and no knockback.
@@ -148,7 +148,7 @@ public class Gun01Item extends GuntdModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else {
+					else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// If the ammo item can take damage, a shot wears it down and takes one
 						// only when it breaks; otherwise one bullet is used up per shot.

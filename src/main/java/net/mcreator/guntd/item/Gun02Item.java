@@ -125,8 +125,8 @@ public class Gun02Item extends GuntdModElements.ModElement {
 						break;
 					}
 				}
-				// The creative or enchantment paths let the shot go without ammo, and the creative
-				// branch never reads slot -1.
+				// The creative or enchantment paths let the shot go without ammo, and neither
+				// reads slot -1.
 				if (entity.field_71075_bZ.field_75098_d || (EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0)
 						|| slotID != -1) {
 					// Power 2 gives velocity 4.0 and a pitch offset of 1.0, with damage 5.8.
@@ -134,7 +134,7 @@ public class Gun02Item extends GuntdModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else {
+					else if (slotID != -1) {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Ammo that can take damage loses durability and is used up only when it
 						// breaks; other ammo loses one from the stack.
