@@ -75,16 +75,16 @@ public abstract class AbstractArrowEntity extends Entity {
 	public void func_70071_h_() {
 		if (field_70254_i)
 			return;
-		double speed = mx * mx + my * my + mz * mz;
+		double lengthSquared = mx * mx + my * my + mz * mz;
 		for (Entity entity : field_70170_p.entities) {
 			double dx = entity.x - x, dy = entity.y + 0.9 - y, dz = entity.z - z;
-			double t = Math.max(0, Math.min(1, (dx * mx + dy * my + dz * mz) / speed));
+			double t = Math.max(0, Math.min(1, (dx * mx + dy * my + dz * mz) / lengthSquared));
 			dx -= t * mx;
 			dy -= t * my;
 			dz -= t * mz;
 			if (entity instanceof LivingEntity && entity != shooter && !entity.removed && dx * dx + dy * dy + dz * dz < 1) {
 				LivingEntity target = (LivingEntity) entity;
-				target.health -= Math.ceil((float) Math.sqrt(speed) * damage);
+				target.health -= Math.ceil((float) Math.sqrt(lengthSquared) * damage);
 				target.func_85034_r(target.func_85035_bI() + 1);
 				func_184548_a(target);
 				func_70106_y();
