@@ -16,11 +16,9 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> {
 	protected static final Random field_77697_d = new Random();
-	public final ItemGroup group;
 	final int maxDamage;
 
 	public Item(Item.Properties properties) {
-		group = properties.group;
 		maxDamage = properties.maxDamage;
 	}
 
@@ -43,11 +41,9 @@ public class Item extends ForgeRegistryEntry<Item> {
 	}
 
 	public static class Properties {
-		private ItemGroup group;
 		private int maxDamage;
 
 		public Properties func_200916_a(ItemGroup group) {
-			this.group = group;
 			return this;
 		}
 
