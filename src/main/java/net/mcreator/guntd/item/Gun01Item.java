@@ -220,11 +220,6 @@ public class Gun01Item extends GuntdModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-
 			func_212360_k();
 			// Removes the bullet as soon as it lands in a block, so it is never left lying around
 			// to pick up.

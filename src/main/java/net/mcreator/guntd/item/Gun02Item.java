@@ -202,11 +202,6 @@ public class Gun02Item extends GuntdModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-
 			func_212360_k();
 			// A bullet lodged in a block is removed at once and never left to be picked up.
 			if (this.field_70254_i)
