@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GuntdModElements.ModElement.Tag
 public class FancyGunBulletItem extends GuntdModElements.ModElement {
 	@ObjectHolder("guntd:fancy_gun_bullet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public FancyGunBulletItem(GuntdModElements instance) {
 		super(instance, 3);

@@ -51,7 +51,7 @@ public class Gun01Item extends GuntdModElements.ModElement {
 	 * must not be read earlier.
 	 */
 	@ObjectHolder("guntd:gun_0_1")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	@ObjectHolder("guntd:entitybulletgun_0_1")
 	public static final EntityType arrow = null;
@@ -130,7 +130,7 @@ public class Gun01Item extends GuntdModElements.ModElement {
 				// there is none.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(GunbulletItem.block, 1).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(GunbulletItem.item, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -151,7 +151,7 @@ public class Gun01Item extends GuntdModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// If the ammo item can take damage, a shot wears it down and takes one
 						// only when it breaks; otherwise one bullet is used up per shot.
-						if (new ItemStack(GunbulletItem.block, 1).func_77984_f()) {
+						if (new ItemStack(GunbulletItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								// Resets damage on the next item in the stack after the broken one
@@ -201,12 +201,12 @@ public class Gun01Item extends GuntdModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(GunbulletItem.block, 1);
+			return new ItemStack(GunbulletItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(GunbulletItem.block, 1);
+			return new ItemStack(GunbulletItem.item, 1);
 		}
 
 		@Override

@@ -47,7 +47,7 @@ import net.minecraftforge.registries.ObjectHolder;
 public class Gun02Item extends GuntdModElements.ModElement {
 
 	@ObjectHolder("guntd:gun_0_2")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	/**
 	 * Filled by Forge once the entity type is registered; it is null before that, and init and the
@@ -119,7 +119,7 @@ public class Gun02Item extends GuntdModElements.ModElement {
 				// Takes the first slot holding FancyGunBulletItem; -1 means there is no ammo.
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-					if (stack != null && stack.func_77973_b() == new ItemStack(FancyGunBulletItem.block, 1).func_77973_b()) {
+					if (stack != null && stack.func_77973_b() == new ItemStack(FancyGunBulletItem.item, 1).func_77973_b()) {
 						slotID = i;
 						break;
 					}
@@ -137,7 +137,7 @@ public class Gun02Item extends GuntdModElements.ModElement {
 						ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 						// Ammo that can take damage loses durability and is used up only when it
 						// breaks; other ammo loses one from the stack.
-						if (new ItemStack(FancyGunBulletItem.block, 1).func_77984_f()) {
+						if (new ItemStack(FancyGunBulletItem.item, 1).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -184,12 +184,12 @@ public class Gun02Item extends GuntdModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(FancyGunBulletItem.block, 1);
+			return new ItemStack(FancyGunBulletItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(FancyGunBulletItem.block, 1);
+			return new ItemStack(FancyGunBulletItem.item, 1);
 		}
 
 		@Override

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @GuntdModElements.ModElement.Tag
 public class GunbulletItem extends GuntdModElements.ModElement {
 	@ObjectHolder("guntd:gunbullet")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public GunbulletItem(GuntdModElements instance) {
 		super(instance, 2);

@@ -21,7 +21,7 @@ public class Gun3DItemGroup extends GuntdModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Gun01Item.block, 1);
+				return new ItemStack(Gun01Item.item, 1);
 			}
 		};
 	}

@@ -53,7 +53,7 @@ class GunsTest {
 
 	@Test
 	void loadingRegistersItemsEntitiesSoundAndRenderers() {
-		Object[] holders = { Gun01Item.block, Gun02Item.block, GunbulletItem.block, FancyGunBulletItem.block, Gun01Item.arrow, Gun02Item.arrow };
+		Object[] holders = { Gun01Item.item, Gun02Item.item, GunbulletItem.item, FancyGunBulletItem.item, Gun01Item.arrow, Gun02Item.arrow };
 		String[] names = { "gun_0_1", "gun_0_2", "gunbullet", "fancy_gun_bullet", "entitybulletgun_0_1", "entitybulletgun_0_2" };
 		for (int i = 0; i < names.length; i++) {
 			assertNotNull(holders[i]);
@@ -115,8 +115,8 @@ class GunsTest {
 	@Test
 	void tooltipsAreFixedTexts() {
 		List<ITextComponent> tooltip = new ArrayList<>();
-		Gun01Item.block.func_77624_a(new ItemStack(Gun01Item.block, 1), world, tooltip, null);
-		Gun02Item.block.func_77624_a(new ItemStack(Gun02Item.block, 1), world, tooltip, null);
+		Gun01Item.item.func_77624_a(new ItemStack(Gun01Item.item, 1), world, tooltip, null);
+		Gun02Item.item.func_77624_a(new ItemStack(Gun02Item.item, 1), world, tooltip, null);
 		assertEquals("scope 1.5 damage 15", tooltip.get(0).getString());
 		assertEquals("scope 1.5 damage 24", tooltip.get(1).getString());
 	}
@@ -136,11 +136,11 @@ class GunsTest {
 	@Test
 	void bulletsHitWithoutStickingVanishOnLandingAndShowTheirAmmo() {
 		Gun01Item.ArrowCustomEntity first = (Gun01Item.ArrowCustomEntity) landsThenHits(GUNS[0], 15);
-		assertSame(GunbulletItem.block, first.func_184550_j().func_77973_b());
-		assertSame(GunbulletItem.block, first.func_184543_l().func_77973_b());
+		assertSame(GunbulletItem.item, first.func_184550_j().func_77973_b());
+		assertSame(GunbulletItem.item, first.func_184543_l().func_77973_b());
 		Gun02Item.ArrowCustomEntity second = (Gun02Item.ArrowCustomEntity) landsThenHits(GUNS[1], 24);
-		assertSame(FancyGunBulletItem.block, second.func_184550_j().func_77973_b());
-		assertSame(FancyGunBulletItem.block, second.func_184543_l().func_77973_b());
+		assertSame(FancyGunBulletItem.item, second.func_184550_j().func_77973_b());
+		assertSame(FancyGunBulletItem.item, second.func_184543_l().func_77973_b());
 	}
 
 	@Test
